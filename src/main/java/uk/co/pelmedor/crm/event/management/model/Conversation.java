@@ -1,0 +1,6 @@
+package uk.co.pelmedor.crm.event.management.model;
+
+public class Conversation {
+    public String id;
+    public String text;
+}
