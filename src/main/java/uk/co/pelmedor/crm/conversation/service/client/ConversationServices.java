@@ -16,13 +16,13 @@ import uk.co.pelmedor.crm.event.management.model.ConversationListResponse;
 public interface ConversationServices {
     @POST("api/v1/conversation/create/{customerId}")
     Call<List<Conversation>> createCustomerConversation(
-            @Body final Conversation category,
+            @Body final Conversation conversation,
             @Path("customerId") final String customerId
     );
 
     @POST("api/v1/conversation/edit/{customerId}")
     Call<Conversation> editCustomerConversation(
-            @Body final Conversation category,
+            @Body final Conversation conversation,
             @Path("customerId") final String customerId
     );
 
